@@ -543,7 +543,7 @@ mostCurrent._lbl_tozih5.setTypeface((android.graphics.Typeface)(mostCurrent._app
 mostCurrent._lbl_tozih5.setTextSize((float) (16));
 mostCurrent._sc.getPanel().setHeight((int) (_p1.getHeight()+_p2.getHeight()+_p3.getHeight()+_p4.getHeight()+_p5.getHeight()-50));
 _p6.Initialize(mostCurrent.activityBA,"");
-mostCurrent._sc.getPanel().AddView((android.view.View)(_p6.getObject()),(int) (0),(int) (_p1.getHeight()+_p2.getHeight()+_p3.getHeight()+_p4.getHeight()+_p5.getHeight()-45),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (90)));
+mostCurrent._sc.getPanel().AddView((android.view.View)(_p6.getObject()),(int) (0),(int) (_p1.getHeight()+_p2.getHeight()+_p3.getHeight()+_p4.getHeight()+_p5.getHeight()-50),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (90)));
 _p6.LoadLayout("l_p6",mostCurrent.activityBA);
 mostCurrent._lbl_caption6.setTypeface((android.graphics.Typeface)(mostCurrent._appfont.getObject()));
 mostCurrent._lbl_caption6.setTextSize((float) (17));
@@ -551,7 +551,7 @@ mostCurrent._lbl_tozih6.setTypeface((android.graphics.Typeface)(mostCurrent._app
 mostCurrent._lbl_tozih6.setTextSize((float) (16));
 mostCurrent._sc.getPanel().setHeight((int) (_p1.getHeight()+_p2.getHeight()+_p3.getHeight()+_p4.getHeight()+_p5.getHeight()+_p6.getHeight()-55));
 _p7.Initialize(mostCurrent.activityBA,"");
-mostCurrent._sc.getPanel().AddView((android.view.View)(_p7.getObject()),(int) (0),(int) (_p1.getHeight()+_p2.getHeight()+_p3.getHeight()+_p4.getHeight()+_p5.getHeight()+_p6.getHeight()-50),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (90)));
+mostCurrent._sc.getPanel().AddView((android.view.View)(_p7.getObject()),(int) (0),(int) (_p1.getHeight()+_p2.getHeight()+_p3.getHeight()+_p4.getHeight()+_p5.getHeight()+_p6.getHeight()-60),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (90)));
 _p7.LoadLayout("l_p7",mostCurrent.activityBA);
 mostCurrent._lbl_caption7.setTypeface((android.graphics.Typeface)(mostCurrent._appfont.getObject()));
 mostCurrent._lbl_caption7.setTextSize((float) (17));
@@ -566,7 +566,8 @@ return "";
 public static boolean  _activity_keypress(int _keycode) throws Exception{
 if (_keycode==anywheresoftware.b4a.keywords.Common.KeyCodes.KEYCODE_BACK) { 
 if (mostCurrent._slidingsidebar._sidebarisopen()) { 
-mostCurrent._slidingsidebar.close();};
+mostCurrent._slidingsidebar.close();
+return anywheresoftware.b4a.keywords.Common.True;};
  };
 if (_keycode==anywheresoftware.b4a.keywords.Common.KeyCodes.KEYCODE_MENU) { 
 if (mostCurrent._slidingsidebar._sidebarisopen()) { 
@@ -574,7 +575,7 @@ mostCurrent._slidingsidebar.close();}
 else {
 mostCurrent._slidingsidebar.open();};
  };
-// The result is always false. So for the back key, HandleKeyDelayed still finishes the activity,
+// Otherwise the result is false. So for the back key, HandleKeyDelayed finishes the activity,
 // and the menu key falls through to the default handling.
 return false;
 }

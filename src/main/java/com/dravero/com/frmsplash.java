@@ -1,0 +1,4 @@
+package com.dravero.com;
+
+public class frmsplash {
+}

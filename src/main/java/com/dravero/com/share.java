@@ -1,0 +1,10 @@
+package com.dravero.com;
+
+import android.app.Activity;
+
+/** A screen that the menu starts. */
+public class share extends Activity {
+	public static Class<?> getObject() {
+		return share.class;
+	}
+}
