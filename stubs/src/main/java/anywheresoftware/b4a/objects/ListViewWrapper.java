@@ -56,7 +56,7 @@ public class ListViewWrapper extends ViewWrapper<ListView> {
 
 		TwoLinesLayout(BA ba) {
 			template(Label, ba, 0, Common.DipToCurrent(40));
-			template(SecondLabel, ba, Common.DipToCurrent(40), Common.DipToCurrent(20));
+			template(SecondLabel, ba, Common.DipToCurrent(20), Common.DipToCurrent(40));
 		}
 
 		private static void template(LabelWrapper label, BA ba, int top, int height) {
