@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Handler;
 import android.os.Looper;
 import android.os.Process;
 import android.view.KeyEvent;
@@ -16,6 +15,8 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import java.time.Duration;
+
+import anywheresoftware.b4a.BA;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -99,7 +100,7 @@ public class FrmmenuTest {
 
 	/** Posts the press of a button of the exit dialog, which Show then waits for. */
 	static void pressInExitDialog(final int button) {
-		new Handler(Looper.getMainLooper()).post(() -> {
+		BA.handler.post(() -> {
 			AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
 			assertEquals("\u0622\u06cc\u0627 \u0642\u0635\u062f \u062e\u0631\u0648\u062c \u062f\u0627\u0631\u06cc\u062f\u061f", shadowOf(dialog).getTitle());
 			assertEquals(View.GONE, dialog.getButton(DialogInterface.BUTTON_NEUTRAL).getVisibility());
@@ -121,7 +122,7 @@ public class FrmmenuTest {
 		assertFalse(ShadowProcess.wasKilled(Process.myPid()));
 		assertEquals(0, activity._slidingsidebar.getSidebarPanel().getObject().getLeft());
 		// Pausing closes the open dialog, which then answers cancel.
-		new Handler(Looper.getMainLooper()).post(controller::pause);
+		BA.handler.post(controller::pause);
 		activity._lbl_caption7.getObject().performClick();
 		assertFalse(ShadowAlertDialog.getLatestAlertDialog().isShowing());
 		assertFalse(ShadowProcess.wasKilled(Process.myPid()));
