@@ -38,10 +38,14 @@ public class FrmmenuTest {
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 	}
 
-	static frmmenu start() {
-		frmmenu activity = Robolectric.buildActivity(frmmenu.class).setup().get();
+	static ActivityController<frmmenu> launch() {
+		ActivityController<frmmenu> controller = Robolectric.buildActivity(frmmenu.class).setup();
 		idle();
-		return activity;
+		return controller;
+	}
+
+	static frmmenu start() {
+		return launch().get();
 	}
 
 	/** Checks that the next activity started is the given class, or the given action on the uri. */
@@ -110,8 +114,7 @@ public class FrmmenuTest {
 
 	@Test
 	public void exitDialogEndsTheAppOnlyOnYes() {
-		ActivityController<frmmenu> controller = Robolectric.buildActivity(frmmenu.class).setup();
-		idle();
+		ActivityController<frmmenu> controller = launch();
 		frmmenu activity = controller.get();
 		activity._slidingsidebar.open();
 		idle();
@@ -136,8 +139,7 @@ public class FrmmenuTest {
 
 	@Test
 	public void pauseHoldsEventsUntilResumeAndANewInstanceFinishesThePausedOne() throws Exception {
-		ActivityController<frmmenu> controller = Robolectric.buildActivity(frmmenu.class).setup();
-		idle();
+		ActivityController<frmmenu> controller = launch();
 		frmmenu activity = controller.get();
 		assertFalse(activity.onCreateOptionsMenu(new RoboMenu(activity)));
 		activity.onKeyUp(KeyEvent.KEYCODE_A, new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_A));

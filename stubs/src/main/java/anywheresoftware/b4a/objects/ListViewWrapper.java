@@ -31,7 +31,7 @@ public class ListViewWrapper extends ViewWrapper<ListView> {
 	public void Initialize(final BA ba, String eventName) {
 		super.Initialize(ba, eventName);
 		twoLines = new TwoLinesLayout(ba);
-		final String sub = eventName.toLowerCase(BA.cul) + "_itemclick";
+		final String sub = eventName + "_itemclick";
 		getObject().setAdapter(adapter);
 		getObject().setOnItemClickListener((parent, view, position, id) -> ba.raiseEvent(parent, sub, position, items.get(position)[2]));
 	}

@@ -24,7 +24,7 @@ public abstract class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
 	protected abstract T newView(Context context);
 
 	void bindEvents(final BA ba, String eventName) {
-		final String sub = eventName.toLowerCase(BA.cul) + "_click";
+		final String sub = eventName + "_click";
 		if (ba.subExists(sub))
 			getObject().setOnClickListener(v -> ba.raiseEvent(v, sub));
 	}
