@@ -1,4 +1,10 @@
 package com.dravero.com;
 
-public class frmdarbarehma {
+import android.app.Activity;
+
+/** A screen that the menu starts. */
+public class frmdarbarehma extends Activity {
+	public static Class<?> getObject() {
+		return frmdarbarehma.class;
+	}
 }

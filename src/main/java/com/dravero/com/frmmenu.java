@@ -712,9 +712,7 @@ if ((_value).equals((Object)(5))) {
 anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(mostCurrent._frmsetting.getObject()));
  };
 if ((_value).equals((Object)(6))) { 
-_intent1 = new IntentWrapper();
-_intent1.Initialize("android.intent.action.VIEW","bazaar://collection?slug=by_author&aid=exampleauthor");
-anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(_intent1.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(mostCurrent._frmdarbarehma.getObject()));
  };
 if ((_value).equals((Object)(7))) { 
 _cd = new InputDialog.CustomDialog();

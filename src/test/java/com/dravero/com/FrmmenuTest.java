@@ -82,7 +82,7 @@ public class FrmmenuTest {
 		assertEquals(0xFFFFFFFF, letter.getCurrentTextColor());
 		assertEquals(title.getLayoutParams().height * 3 / 2, row.getLayoutParams().height);
 		Object[] targets = {frmmanabe.class, "android.intent.action.EDIT " + RATE, "android.intent.action.VIEW " + COLLECTION,
-				share.class, frmsetting.class, "android.intent.action.VIEW " + COLLECTION};
+				share.class, frmsetting.class, frmdarbarehma.class};
 		for (int position = 0; position < targets.length; position++) {
 			list.performItemClick(null, position, position);
 			assertStarted(activity, targets[position]);
