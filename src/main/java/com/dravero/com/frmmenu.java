@@ -135,7 +135,7 @@ public class frmmenu extends Activity implements B4AActivity{
         processBA.raiseEvent(null, "activity_resume");
         // The menu is rebuilt on API 11+ so that items added during activity_create show up.
         // Reflection keeps the call usable on older builds. A failure is only printed.
-        if (android.os.Build.VERSION.SDK_INT >= 11) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 			try {
 				Activity.class.getMethod("invalidateOptionsMenu").invoke(this,(Object[]) null);
 			} catch (Exception e) {
@@ -170,12 +170,11 @@ public class frmmenu extends Activity implements B4AActivity{
 			android.view.MenuItem mi = menu.add(bmi.title);
 			if (bmi.drawable != null)
 				mi.setIcon(bmi.drawable);
-            if (android.os.Build.VERSION.SDK_INT >= 11) {
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 				try {
                     if (bmi.addToBar) {
-			            // The constant 1 is MenuItem.SHOW_AS_ACTION_IF_ROOM, called by reflection
-			            // because the method exists only from API 11.
-			            android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+			            // Called by reflection because the method exists only from API 11.
+			            android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, android.view.MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -189,9 +188,8 @@ public class frmmenu extends Activity implements B4AActivity{
 	}
 	 @Override
 	public boolean onOptionsItemSelected(android.view.MenuItem item) {
-		// 16908332 is android.R.id.home, the action bar home button. It raises
-		// activity_actionbarhomeclick and consumes the selection.
-		if (item.getItemId() == 16908332) {
+		// The action bar home button raises activity_actionbarhomeclick and consumes the selection.
+		if (item.getItemId() == android.R.id.home) {
 			processBA.raiseEvent(null, "activity_actionbarhomeclick");
 			return true;
 		}
@@ -254,7 +252,7 @@ protected void onStop() {
 			// keys, or older APIs, are handled inline, and their result decides whether default
 			// handling runs.
 			if (keyCode == anywheresoftware.b4a.keywords.constants.KeyCodes.KEYCODE_BACK &&
-					android.os.Build.VERSION.SDK_INT >= 18) {
+					android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN_MR2) {
 				HandleKeyDelayed hk = new HandleKeyDelayed();
 				hk.kc = keyCode;
 				BA.handler.post(hk);
@@ -381,10 +379,9 @@ protected void onStop() {
     public void onRequestPermissionsResult(int requestCode,
         String permissions[], int[] grantResults) {
         Object[] res;
-        // Only the first permission and its result are reported. A result of 0 is
-        // PERMISSION_GRANTED. Empty arrays report "" and false.
+        // Only the first permission and its result are reported. Empty arrays report "" and false.
         if (permissions.length > 0)
-            res = new Object[] {permissions[0], grantResults[0] == 0};
+            res = new Object[] {permissions[0], grantResults[0] == android.content.pm.PackageManager.PERMISSION_GRANTED};
         else
             res = new Object[] {"", false};
         
@@ -483,8 +480,8 @@ mostCurrent._shadowimage.Initialize(mostCurrent.activityBA,"");
 BitmapDrawable _shadowdrawable = new BitmapDrawable();
 _shadowdrawable.Initialize((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"shadow.png").getObject()));
 mostCurrent._shadowimage.setBackground((android.graphics.drawable.Drawable)(_shadowdrawable.getObject()));
-// The shadow strip is 10 dip wide. A height of -1 is ViewGroup.LayoutParams.MATCH_PARENT.
-mostCurrent._slidingsidebar.getSidebarContent().AddView((android.view.View)(mostCurrent._shadowimage.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),(int) (-1));
+// The shadow strip is 10 dip wide and as tall as the content panel.
+mostCurrent._slidingsidebar.getSidebarContent().AddView((android.view.View)(mostCurrent._shadowimage.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),android.view.ViewGroup.LayoutParams.MATCH_PARENT);
 mostCurrent._slidingsidebar.setDrawerLayout(anywheresoftware.b4a.keywords.Common.True,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50)),(byte) (1));
 mostCurrent._sc.getPanel().setColor(anywheresoftware.b4a.keywords.Common.Colors.Transparent);
 PanelWrapper _p1 = new PanelWrapper();
@@ -670,7 +667,7 @@ _bg.Initialize(Common.File.getDirAssets(),"background.jpg");
 _pnl2.Initialize(mostCurrent.activityBA,"pnl");
 _pnl2.SetBackgroundImage((android.graphics.Bitmap)(_bg.getObject()));
 // dialog response "positive"
-String _positive = BA.NumberToString(-1);
+String _positive = BA.NumberToString(android.content.DialogInterface.BUTTON_POSITIVE);
 // dialog response "cancel", result unused
 BA.NumberToString(-3);
 _cd.AddView((android.view.View)(_pnl2.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (93),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (60),mostCurrent.activityBA));
@@ -722,7 +719,7 @@ _bg.Initialize(Common.File.getDirAssets(),"background.jpg");
 _pnl2.Initialize(mostCurrent.activityBA,"pnl");
 _pnl2.SetBackgroundImage((android.graphics.Bitmap)(_bg.getObject()));
 // dialog response "positive"
-String _positive = BA.NumberToString(-1);
+String _positive = BA.NumberToString(android.content.DialogInterface.BUTTON_POSITIVE);
 // dialog response "cancel", result unused
 BA.NumberToString(-3);
 _cd.AddView((android.view.View)(_pnl2.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (93),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (60),mostCurrent.activityBA));

@@ -79,7 +79,7 @@ public class FrmmenuTest {
 		TextView title = (TextView) row.getChildAt(0), letter = (TextView) row.getChildAt(1);
 		assertEquals(activity._appfont.getObject(), title.getTypeface());
 		assertEquals(android.view.Gravity.RIGHT, title.getGravity() & android.view.Gravity.HORIZONTAL_GRAVITY_MASK);
-		assertEquals(0xFFFFFFFF, letter.getCurrentTextColor());
+		assertEquals(android.graphics.Color.WHITE, letter.getCurrentTextColor());
 		assertEquals(title.getLayoutParams().height * 3 / 2, row.getLayoutParams().height);
 		Object[] targets = {frmmanabe.class, "android.intent.action.EDIT " + RATE, "android.intent.action.VIEW " + COLLECTION,
 				share.class, frmsetting.class, frmdarbarehma.class};
@@ -143,7 +143,7 @@ public class FrmmenuTest {
 		frmmenu activity = controller.get();
 		assertFalse(activity.onCreateOptionsMenu(new RoboMenu(activity)));
 		activity.onKeyUp(KeyEvent.KEYCODE_A, new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_A));
-		activity.onRequestPermissionsResult(1, new String[] {"android.permission.CAMERA"}, new int[] {0});
+		activity.onRequestPermissionsResult(1, new String[] {"android.permission.CAMERA"}, new int[] {android.content.pm.PackageManager.PERMISSION_GRANTED});
 		activity.onActivityResult(1, 0, null);
 		controller.pause();
 		activity._sidebar_button.getObject().performClick();

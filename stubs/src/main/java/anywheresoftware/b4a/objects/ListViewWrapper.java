@@ -61,7 +61,7 @@ public class ListViewWrapper extends ViewWrapper<ListView> {
 
 		private static void template(LabelWrapper label, BA ba, int top, int height) {
 			label.Initialize(ba, "");
-			label.getObject().setLayoutParams(new BALayout.LayoutParams(0, top, -1, height));
+			label.getObject().setLayoutParams(new BALayout.LayoutParams(0, top, ViewGroup.LayoutParams.MATCH_PARENT, height));
 			label.setTextColor(Color.WHITE);
 		}
 
@@ -96,7 +96,7 @@ public class ListViewWrapper extends ViewWrapper<ListView> {
 
 		public View getView(int position, View convertView, ViewGroup parent) {
 			BALayout row = new BALayout(parent.getContext());
-			row.setLayoutParams(new AbsListView.LayoutParams(-1, twoLines.itemHeight));
+			row.setLayoutParams(new AbsListView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, twoLines.itemHeight));
 			row.addView(copy(twoLines.Label, items.get(position)[0], parent.getContext()));
 			row.addView(copy(twoLines.SecondLabel, items.get(position)[1], parent.getContext()));
 			return row;

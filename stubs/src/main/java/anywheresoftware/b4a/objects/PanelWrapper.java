@@ -29,7 +29,7 @@ public class PanelWrapper extends ViewWrapper<ViewGroup> {
 		Context context = ba.context;
 		View root = LayoutInflater.from(context).inflate(
 				context.getResources().getIdentifier(layoutFile, "layout", context.getPackageName()), null);
-		AddView(root, 0, 0, -1, -1);
+		AddView(root, 0, 0, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 		bind(root, ba);
 	}
 

@@ -18,7 +18,7 @@ public class ScrollViewWrapper extends ViewWrapper<ScrollView> {
 	public PanelWrapper getPanel() {
 		ScrollView scrollView = getObject();
 		if (scrollView.getChildCount() == 0)
-			scrollView.addView(new BALayout(scrollView.getContext()), new FrameLayout.LayoutParams(-1, 0));
+			scrollView.addView(new BALayout(scrollView.getContext()), new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, 0));
 		return AbsObjectWrapper.ConvertToWrapper(new PanelWrapper(), scrollView.getChildAt(0));
 	}
 }

@@ -33,7 +33,8 @@ public class InputDialog {
 
 		/**
 		 * Shows the dialog with a button for each text that is not empty, and returns once it is
-		 * closed: -1 for positive, -2 for negative, -3 for cancel or when the program closes it.
+		 * closed: DialogInterface.BUTTON_POSITIVE, BUTTON_NEGATIVE, or BUTTON_NEUTRAL for cancel or
+		 * when the program closes it.
 		 */
 		public int Show(String title, String positive, String cancel, String negative, BA ba, Bitmap icon) throws Exception {
 			DialogInterface.OnClickListener pressed = (dialog, which) -> result = which;
