@@ -47,7 +47,7 @@ _openduration = _openms;
 _closeduration = _closems;
 _sidebarcontent = new PanelWrapper();
 _sidebarcontent.Initialize(ba,"");
-_parent.AddView(_sidebarcontent.getObject(),_position==0 ? 0 : _parent.getWidth()-_width,(int) (0),_width,_parent.getHeight());
+_parent.AddView(_sidebarcontent.getObject(),_position==0 ? 0 : _parent.getWidth()-_width,0,_width,_parent.getHeight());
 _sidebarpanel = AbsObjectWrapper.ConvertToWrapper(new PanelWrapper(), new BALayout(ba.context) {
 	// Taps still reach the views on the panel; a drag from the edge is taken from them.
 	@Override
@@ -59,7 +59,7 @@ _sidebarpanel = AbsObjectWrapper.ConvertToWrapper(new PanelWrapper(), new BALayo
 		return _drag(_event) || _tracking;
 	}
 });
-_parent.AddView(_sidebarpanel.getObject(),(int) (0),(int) (0),_parent.getWidth(),_parent.getHeight());
+_parent.AddView(_sidebarpanel.getObject(),0,0,_parent.getWidth(),_parent.getHeight());
 return "";
 }
 public PanelWrapper getSidebarContent() {

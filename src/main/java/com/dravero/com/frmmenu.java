@@ -49,8 +49,7 @@ public class frmmenu extends Activity implements B4AActivity{
 			// recreated.
 			processBA = new BA(this.getApplicationContext(), null, null, "com.dravero.com", "com.dravero.com.frmmenu");
 			processBA.loadHtSubs(this.getClass());
-	        float deviceScale = getApplicationContext().getResources().getDisplayMetrics().density;
-	        BALayout.setDeviceScale(deviceScale);
+	        BALayout.setDeviceScale(getApplicationContext().getResources().getDisplayMetrics().density);
 		}
 		else if (previousOne != null) {
 			Activity previous = previousOne.get();
@@ -259,8 +258,7 @@ protected void onStop() {
 				return true;
 			}
 			else {
-				boolean res = new HandleKeyDelayed().runDirectly(keyCode);
-				if (res)
+				if (new HandleKeyDelayed().runDirectly(keyCode))
 					return true;
 			}
 		}
@@ -276,7 +274,7 @@ protected void onStop() {
 		 * finishes this activity. For any other key, false lets the default handling run.
 		 */
 		public boolean runDirectly(int keyCode) {
-			Boolean res =  (Boolean)processBA.raiseEvent2(_activity, false, "activity_keypress", false, (int)(keyCode));
+			Boolean res =  (Boolean)processBA.raiseEvent2(_activity, false, "activity_keypress", false, keyCode);
 			if (res == null || res == true) {
 	                return true;
 	            }
@@ -297,7 +295,7 @@ protected void onStop() {
 		// A null or true result from activity_keyup consumes the key. Only false falls through to
 		// super.
 		if (onKeyUpSubExist) {
-			Boolean res =  (Boolean)processBA.raiseEvent2(_activity, false, "activity_keyup", false, (int)keyCode);
+			Boolean res =  (Boolean)processBA.raiseEvent2(_activity, false, "activity_keyup", false, keyCode);
 			if (res == null || res == true)
 				return true;
 		}
@@ -347,8 +345,7 @@ protected void onStop() {
         // The first resume of an instance is raised from afterFirstLayout. Later resumes are
         // posted, and skipped if another instance has become current by the time the message runs.
         if (activityBA != null) { //will be null during activity create (which waits for AfterLayout).
-        	ResumeMessage rm = new ResumeMessage(mostCurrent);
-        	BA.handler.post(rm);
+        	BA.handler.post(new ResumeMessage(mostCurrent));
         }
         processBA.runHook("onresume", this, null);
 	}
@@ -666,10 +663,7 @@ CanvasWrapper.BitmapWrapper _bg = new CanvasWrapper.BitmapWrapper();
 _bg.Initialize(Common.File.getDirAssets(),"background.jpg");
 _pnl2.Initialize(mostCurrent.activityBA,"pnl");
 _pnl2.SetBackgroundImage((android.graphics.Bitmap)(_bg.getObject()));
-// dialog response "positive"
 String _positive = BA.NumberToString(android.content.DialogInterface.BUTTON_POSITIVE);
-// dialog response "cancel", result unused
-BA.NumberToString(-3);
 _cd.AddView((android.view.View)(_pnl2.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (93),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (60),mostCurrent.activityBA));
 // Show returns the pressed button's code, which is compared as text with the positive code.
 if (BA.NumberToString(_cd.Show("\u0622\u06cc\u0627 \u0642\u0635\u062f \u062e\u0631\u0648\u062c \u062f\u0627\u0631\u06cc\u062f\u061f","\u0628\u0644\u0647","","\u062e\u06cc\u0631",mostCurrent.activityBA,(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null))).equals(_positive)) { 
@@ -718,10 +712,7 @@ _bg = new CanvasWrapper.BitmapWrapper();
 _bg.Initialize(Common.File.getDirAssets(),"background.jpg");
 _pnl2.Initialize(mostCurrent.activityBA,"pnl");
 _pnl2.SetBackgroundImage((android.graphics.Bitmap)(_bg.getObject()));
-// dialog response "positive"
 String _positive = BA.NumberToString(android.content.DialogInterface.BUTTON_POSITIVE);
-// dialog response "cancel", result unused
-BA.NumberToString(-3);
 _cd.AddView((android.view.View)(_pnl2.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (93),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (60),mostCurrent.activityBA));
 // When exit is declined, the sidebar closes and the app stays on this screen.
 if (BA.NumberToString(_cd.Show("\u0622\u06cc\u0627 \u0642\u0635\u062f \u062e\u0631\u0648\u062c \u062f\u0627\u0631\u06cc\u062f\u061f","\u0628\u0644\u0647","","\u062e\u06cc\u0631",mostCurrent.activityBA,(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null))).equals(_positive)) { 
